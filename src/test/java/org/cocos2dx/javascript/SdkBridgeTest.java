@@ -97,11 +97,13 @@ public class SdkBridgeTest {
     }
 
     @Test
-    public void nativeExpressStandsAtGravityAndOffsetsUntilRemoved() {
+    public void nativeExpressStandsAtGravityAndOffsetsUnderDefaultIdUntilRemoved() {
         SdkBridge.showNativeExpressUpDown(Gravity.TOP | Gravity.LEFT, 30, 40);
         assertEquals(Gravity.TOP | Gravity.LEFT, place().gravity);
         assertEquals(30f, ad().getTranslationY(), 0);
         assertEquals(40f, ad().getTranslationX(), 0);
+        SdkBridge.showNativeExpress();
+        ad();
         SdkBridge.removeNativeExpressLeftRight();
         assertEquals(0, content.getChildCount());
     }
